@@ -1,0 +1,6 @@
+package eu.storware.cloudserver.dto;
+
+public class DumpAllStoredPathsRequest {
+
+    public String path;
+}
