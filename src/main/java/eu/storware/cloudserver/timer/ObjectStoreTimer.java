@@ -1,6 +1,7 @@
 package eu.storware.cloudserver.timer;
 
 import java.io.IOException;
+import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -49,6 +50,9 @@ public class ObjectStoreTimer {
             for (Task task : unfinishedTasks(connection)) {
                 Path stored = Path.of(objectStoreDir, task.protectedObjectGuid()).resolve(task.path().getFileName());
                 try {
+                    if (Files.isDirectory(task.path())) {
+                        throw new FileSystemException(task.path().toString(), null, "Is a directory");
+                    }
                     Files.createDirectories(stored.getParent());
                     Files.copy(task.path(), stored, StandardCopyOption.REPLACE_EXISTING);
                 } catch (IOException e) {

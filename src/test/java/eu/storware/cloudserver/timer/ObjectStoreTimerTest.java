@@ -79,14 +79,16 @@ class ObjectStoreTimerTest {
     }
 
     @Test
-    void leavesTaskWithMissingFileUnfinished() throws Exception {
-        long id = createTask("missing-guid", "target/no-such-backup.img");
+    void leavesTaskWithMissingFileOrDirectoryUnfinished() throws Exception {
+        long missing = createTask("missing-guid", "target/no-such-backup.img");
+        long directory = createTask("directory-guid", Files.createTempDirectory("backup").toString());
 
         timer.action();
 
-        assertFalse(finished(id));
+        assertFalse(finished(missing));
+        assertFalse(finished(directory));
         given().auth().preemptive().basic("node", "node-password")
-                .contentType(ContentType.JSON).body("[" + id + "]")
+                .contentType(ContentType.JSON).body("[" + missing + ", " + directory + "]")
                 .when().delete("/tasks").then().statusCode(204);
     }
 
