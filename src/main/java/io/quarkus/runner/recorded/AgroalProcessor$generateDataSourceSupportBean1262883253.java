@@ -22,9 +22,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
     public void deploy_0(StartupContext startupContext, Object[] array) {
         // Empty RuntimeValue holders: this recorder call is given no runtime datasource config.
-        RuntimeValue unknovwnRuntimeValue = new RuntimeValue();
-        RuntimeValue unknovwnRuntimeValue1 = new RuntimeValue();
-        AgroalRecorder agroalRecorder = new AgroalRecorder(unknovwnRuntimeValue, unknovwnRuntimeValue1);
+        RuntimeValue emptyRuntimeValue = new RuntimeValue();
+        RuntimeValue emptyRuntimeValue1 = new RuntimeValue();
+        AgroalRecorder agroalRecorder = new AgroalRecorder(emptyRuntimeValue, emptyRuntimeValue1);
         // Keyed by datasource name, matching the name inside each Entry; putting the same name
         // twice would replace the earlier Entry.
         HashMap hashMap = new HashMap();

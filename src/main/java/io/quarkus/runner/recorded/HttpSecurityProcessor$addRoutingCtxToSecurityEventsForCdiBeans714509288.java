@@ -24,8 +24,8 @@ public class HttpSecurityProcessor$addRoutingCtxToSecurityEventsForCdiBeans71450
         VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         // The recorder gets an empty RuntimeValue in place of runtime HTTP config; only the
         // build-time "quarkus.http" mapping is passed.
-        RuntimeValue unknovwnRuntimeValue = new RuntimeValue();
-        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(unknovwnRuntimeValue, vertxHttpBuildTimeConfig);
+        RuntimeValue emptyRuntimeValue = new RuntimeValue();
+        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(emptyRuntimeValue, vertxHttpBuildTimeConfig);
         Object supplier = httpSecurityRecorder.createAdditionalSecEventPropsSupplier();
         startupContext.putValue("proxykey24", supplier);
     }

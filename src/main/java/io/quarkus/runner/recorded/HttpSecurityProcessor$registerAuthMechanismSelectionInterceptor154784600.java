@@ -25,8 +25,8 @@ public class HttpSecurityProcessor$registerAuthMechanismSelectionInterceptor1547
         VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         // Empty RuntimeValue in place of runtime HTTP config; only build-time config reaches this
         // recorder.
-        RuntimeValue unknovwnRuntimeValue = new RuntimeValue();
-        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(unknovwnRuntimeValue, vertxHttpBuildTimeConfig);
+        RuntimeValue emptyRuntimeValue = new RuntimeValue();
+        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(emptyRuntimeValue, vertxHttpBuildTimeConfig);
         Object supplier = httpSecurityRecorder.authMechanismSelectionInterceptorCreator();
         startupContext.putValue("proxykey78", supplier);
         // Runs after the creator is stored; its result, if any, is not kept.

@@ -24,8 +24,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
     public void deploy_0(StartupContext startupContext, Object[] array) {
         VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         // Empty RuntimeValue in place of runtime HTTP config.
-        RuntimeValue unknovwnRuntimeValue = new RuntimeValue();
-        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(unknovwnRuntimeValue, vertxHttpBuildTimeConfig);
+        RuntimeValue emptyRuntimeValue = new RuntimeValue();
+        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(emptyRuntimeValue, vertxHttpBuildTimeConfig);
         // The same "proxykey29" value that initializeHttpSecurity reads; it must be a RuntimeValue
         // put by an earlier task.
         Object object = startupContext.getValue("proxykey29");

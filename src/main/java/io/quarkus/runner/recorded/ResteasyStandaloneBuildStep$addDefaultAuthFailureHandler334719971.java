@@ -26,8 +26,8 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
         VertxHttpBuildTimeConfig vertxHttpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         // Empty RuntimeValue in place of runtime HTTP config; only the RESTEasy Vert.x and
         // build-time HTTP mappings reach the recorder.
-        RuntimeValue unknovwnRuntimeValue = new RuntimeValue();
-        ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(resteasyVertxConfig, vertxHttpBuildTimeConfig, unknovwnRuntimeValue);
+        RuntimeValue emptyRuntimeValue = new RuntimeValue();
+        ResteasyStandaloneRecorder resteasyStandaloneRecorder = new ResteasyStandaloneRecorder(resteasyVertxConfig, vertxHttpBuildTimeConfig, emptyRuntimeValue);
         Object function = resteasyStandaloneRecorder.defaultAuthFailureHandler();
         startupContext.putValue("proxykey20", function);
     }
