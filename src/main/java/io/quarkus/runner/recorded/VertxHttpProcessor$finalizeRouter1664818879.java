@@ -18,7 +18,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -66,38 +65,38 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // through the priority values, not the list position.
         ArrayList arraylist = new ArrayList(6);
         Filters.SimpleFilter filters_simplefilter = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter).setFailureHandler(false);
-        ((Filters.SimpleFilter) filters_simplefilter).setHandler((Handler) ($$startupContext.getValue("proxykey20")));
-        ((Filters.SimpleFilter) filters_simplefilter).setPriority(199);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter);
+        filters_simplefilter.setFailureHandler(false);
+        filters_simplefilter.setHandler((Handler) ($$startupContext.getValue("proxykey20")));
+        filters_simplefilter.setPriority(199);
+        arraylist.add(filters_simplefilter);
         Filters.SimpleFilter filters_simplefilter1 = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter1).setFailureHandler(false);
-        ((Filters.SimpleFilter) filters_simplefilter1).setHandler((Handler) ($$startupContext.getValue("proxykey90")));
-        ((Filters.SimpleFilter) filters_simplefilter1).setPriority(200);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter1);
+        filters_simplefilter1.setFailureHandler(false);
+        filters_simplefilter1.setHandler((Handler) ($$startupContext.getValue("proxykey90")));
+        filters_simplefilter1.setPriority(200);
+        arraylist.add(filters_simplefilter1);
         Filters.SimpleFilter filters_simplefilter2 = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter2).setFailureHandler(false);
-        ((Filters.SimpleFilter) filters_simplefilter2).setHandler((Handler) ($$startupContext.getValue("proxykey94")));
-        ((Filters.SimpleFilter) filters_simplefilter2).setPriority(100);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter2);
+        filters_simplefilter2.setFailureHandler(false);
+        filters_simplefilter2.setHandler((Handler) ($$startupContext.getValue("proxykey94")));
+        filters_simplefilter2.setPriority(100);
+        arraylist.add(filters_simplefilter2);
         Filters.SimpleFilter filters_simplefilter3 = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter3).setFailureHandler(false);
-        ((Filters.SimpleFilter) filters_simplefilter3).setHandler((Handler) ($$startupContext.getValue("proxykey203")));
-        ((Filters.SimpleFilter) filters_simplefilter3).setPriority(300);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter3);
+        filters_simplefilter3.setFailureHandler(false);
+        filters_simplefilter3.setHandler((Handler) ($$startupContext.getValue("proxykey203")));
+        filters_simplefilter3.setPriority(300);
+        arraylist.add(filters_simplefilter3);
         Filters.SimpleFilter filters_simplefilter4 = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter4).setFailureHandler(false);
-        ((Filters.SimpleFilter) filters_simplefilter4).setHandler((Handler) ($$startupContext.getValue("proxykey206")));
-        ((Filters.SimpleFilter) filters_simplefilter4).setPriority(101);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter4);
+        filters_simplefilter4.setFailureHandler(false);
+        filters_simplefilter4.setHandler((Handler) ($$startupContext.getValue("proxykey206")));
+        filters_simplefilter4.setPriority(101);
+        arraylist.add(filters_simplefilter4);
         // This is the only failure filter. Its priority, Integer.MIN_VALUE + 1 = -2147483647, is
         // the lowest in the list.
         Filters.SimpleFilter filters_simplefilter5 = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter) filters_simplefilter5).setFailureHandler(true);
-        ((Filters.SimpleFilter) filters_simplefilter5).setHandler((Handler) ($$startupContext.getValue("proxykey210")));
-        ((Filters.SimpleFilter) filters_simplefilter5).setPriority(Integer.MIN_VALUE + 1);
-        ((Collection) arraylist).add((Filters.SimpleFilter) filters_simplefilter5);
-        ArrayList reclist = (ArrayList) (new ArrayList<>());
+        filters_simplefilter5.setFailureHandler(true);
+        filters_simplefilter5.setHandler((Handler) ($$startupContext.getValue("proxykey210")));
+        filters_simplefilter5.setPriority(Integer.MIN_VALUE + 1);
+        arraylist.add(filters_simplefilter5);
+        ArrayList reclist = new ArrayList<>();
         LiveReloadConfig liveReloadConfig = (LiveReloadConfig) ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         // Optional.ofNullable means a null under "proxykey214" gives an empty Optional rather than
@@ -108,7 +107,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         BooleanSupplier[] defaultRouteHandler_isAnyFilterRegisteredBuildItem1 = new BooleanSupplier[] {};
         LogBuildTimeConfig log = (LogBuildTimeConfig) ((SmallRyeConfig) ConfigProvider.getConfig())
                 .getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList configuredPathsList = (ArrayList) new ArrayList<>();
+        ArrayList configuredPathsList = new ArrayList<>();
         Optional _empty = Optional.empty();
         // Every key cast here must already hold a value of the cast type, or the cast fails at
         // startup. The keys are 191, 96, 106, 107, 68, 216 and 83. The two root paths are fixed

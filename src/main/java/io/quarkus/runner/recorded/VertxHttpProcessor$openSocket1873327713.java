@@ -51,7 +51,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             RuntimeValue valueregistry1 = new RuntimeValue<>(valueregistry);
             VertxHttpRecorder vertxhttprecorder = new VertxHttpRecorder(quarkus_http, quarkus_management, vertxhttpconfig,
                     managementconfig, shutdownconfig, valueregistry1);
-            ArrayList configuredPathsList = (ArrayList) new ArrayList<>();
+            ArrayList configuredPathsList = new ArrayList<>();
             // "proxykey96", "proxykey50" and the ShutdownContext must already be in the startup
             // context. configuredPathsList is always empty here.
             vertxhttprecorder.startServer(

@@ -25,9 +25,9 @@ public class VertxProcessor$build1135732207 implements StartupTask {
 
     public void deploy_0(StartupContext $$startupContext, Object[] parameters) {
         VertxEventBusConsumerRecorder vertxeventbusconsumerrecorder = new VertxEventBusConsumerRecorder();
-        ArrayList arraylist = (ArrayList) (new ArrayList<>());
-        HashMap defaultVertxConfigurationCustomizer_customizers1 = (HashMap) (new HashMap<>());
-        ArrayList reclist = (ArrayList) (new ArrayList<>());
+        ArrayList arraylist = new ArrayList<>();
+        HashMap defaultVertxConfigurationCustomizer_customizers1 = new HashMap<>();
+        ArrayList reclist = new ArrayList<>();
         // The empty list, map and reclist mean no extra entries or customizers are passed. The
         // launch mode is always NORMAL.
         vertxeventbusconsumerrecorder.configureVertx(
