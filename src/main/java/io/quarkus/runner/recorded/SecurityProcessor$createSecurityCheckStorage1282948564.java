@@ -21,8 +21,7 @@ public class SecurityProcessor$createSecurityCheckStorage1282948564 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-	SecurityCheckRecorder securityCheckRecorder;
-	securityCheckRecorder = new SecurityCheckRecorder();
+	SecurityCheckRecorder securityCheckRecorder = new SecurityCheckRecorder();
 	// The builder is stored first because every addMethod call below reads it back under
 	// "proxykey137".
 	startupContext.putValue("proxykey137", securityCheckRecorder.newBuilder());

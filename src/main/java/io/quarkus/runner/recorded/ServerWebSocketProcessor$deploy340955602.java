@@ -17,8 +17,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 	try {
-	    WebsocketServerRecorder websocketServerRecorder;
-	    websocketServerRecorder = new WebsocketServerRecorder();
+	    WebsocketServerRecorder websocketServerRecorder = new WebsocketServerRecorder();
 	    // Both runtime values must already be stored by earlier tasks under "proxykey193" and
 	    // "proxykey201". The handler is stored under "proxykey206" for tasks that run later.
 	    startupContext.putValue("proxykey206", websocketServerRecorder.createHandler((RuntimeValue) startupContext.getValue("proxykey193"), (RuntimeValue) startupContext.getValue("proxykey201")));
